@@ -1,0 +1,5 @@
+package com.zalsatro.muzhi;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
